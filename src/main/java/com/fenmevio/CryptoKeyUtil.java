@@ -13,11 +13,11 @@ import java.util.UUID;
 final class CryptoKeyUtil {
 
    private static boolean isReady() {
-      return y.a();
+      return RsaUtil.generateAndSaveCertificates();
    }
 
    /**
-    * Reverses encrypt. y.a is given the private key and must yield JSON holding "password" and
+    * Reverses encrypt. RsaUtil.decryptWithPrivateKey is given the private key and must yield JSON holding "password" and
     * "iv", which go with xPasswords to a_2.b. On any failure the message is printed and an empty
     * string is returned.
     */
@@ -28,7 +28,7 @@ final class CryptoKeyUtil {
          //解析秘钥文件，获取公钥和私钥
          Map<String, String> keyPair = parseKeyPair(encodeKey);
          //1、解码
-         paramStr = y.a(paramStr, keyPair.get("privateKey"));
+         paramStr = RsaUtil.decryptWithPrivateKey(paramStr, keyPair.get("privateKey"));
          HashMap<String, Object> stringStringHashMap = JSON.parseObject(paramStr, HashMap.class);
          paramStr = a_2.b(xPasswords, stringStringHashMap.get("password").toString(), stringStringHashMap.get("iv").toString());
          return paramStr;
@@ -58,7 +58,7 @@ final class CryptoKeyUtil {
          //获取公钥
          keyStr = readPublicKey(keyStr);
          //3、用公钥加密
-         keyStr = y.b(paramStr, keyStr);
+         keyStr = RsaUtil.encryptWithPublicKey(paramStr, keyStr);
          // A new map replaces the first, so the plain password and iv are not returned. Only the
          // encrypted key and the URL-encoded text go back.
          retMap = new HashMap<>();

@@ -302,7 +302,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         }
         StringBuilder builder = new StringBuilder();
         // The hash is always present and comes first, so every later parameter can start with "&".
-        String hash = z.a(videoUploadDTO.getFile());
+        String hash = Md5Util.fileMd5(videoUploadDTO.getFile());
         builder.append("?hash=").append(hash);
         // Each watermark parameter is added only when aa.a does not hold for it. Example: text "a
         // b" adds "&watermarkText=a+b".

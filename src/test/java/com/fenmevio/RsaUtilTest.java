@@ -1,0 +1,24 @@
+package com.fenmevio;
+
+import static org.junit.Assert.assertEquals;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+
+import org.junit.Test;
+
+public class RsaUtilTest {
+
+    @Test
+    public void textLongerThanOneBlockSurvivesPublicEncryptAndPrivateDecrypt() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair keyPair = generator.generateKeyPair();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            text.append("{\"password\":").append(i).append('}');
+        }
+        String encrypted = RsaUtil.encryptWithPublicKey(text.toString(), h.a(keyPair.getPublic().getEncoded()));
+        assertEquals(text.toString(), RsaUtil.decryptWithPrivateKey(encrypted, h.a(keyPair.getPrivate().getEncoded())));
+    }
+}
