@@ -27,6 +27,11 @@ import java.util.List;
 final class MedicalWasteServiceImpl implements MedicalWasteService {
 
     /**
+     * 公卫平台地址，可由系统属性 publicMonitor.host 指定
+     */
+    private static final String HOST = System.getProperty("publicMonitor.host", "203.0.113.10");
+
+    /**
      * Looks up one device by code. The code goes as a JSON body; the reply is parsed only when
      * aa.a does not hold for it, otherwise a generic system error is returned.
      */
@@ -37,7 +42,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         }
         PfEquipmentManager pfEquipmentManager = new PfEquipmentManager();
         pfEquipmentManager.setEquipmentCode(equipmentCode);
-        String url = "http://203.0.113.10:8882/publicMonitor/api/pfequipmentmanager/getEquipmentInfo";
+        String url = "http://" + HOST + ":8882/publicMonitor/api/pfequipmentmanager/getEquipmentInfo";
         String result = j.a(url, JSON.toJSONString(pfEquipmentManager));
         PublicResponse<PfEquipmentManagerVO> response;
         if (!aa.a(result)) {
@@ -68,7 +73,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/medicalOrganization/getDepartMentInfoList?hospitalCode=" + encodedCode;
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/medicalOrganization/getDepartMentInfoList?hospitalCode=" + encodedCode;
         String result = j.a(url, "");
         PublicResponse<List<DepartmentVO>> response;
         if (!aa.a(result)) {
@@ -102,7 +107,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             // The bag is always saved with an empty list.
             mwWovenBagsDTOMedicalWareDTO.getMedical().setFileUrl(new ArrayList<>());
             System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
-            String url = "http://203.0.113.10:8884/publicMonitor/nwqm/medicalWasteTreatment/medicalWasteBaggingSave";
+            String url = "http://" + HOST + ":8884/publicMonitor/nwqm/medicalWasteTreatment/medicalWasteBaggingSave";
             String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
             PublicResponse<MwWovenBags> response;
             if (!aa.a(result)) {
@@ -125,7 +130,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             return PublicResponse.error("参数不能为空");
         }
         System.out.println("人车绑定请求参数为" + JSON.toJSONString(mwCarPersonMedicalWareDTO));
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwcarperson/addMwCarPerson";
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwcarperson/addMwCarPerson";
         String result = j.a(url, JSON.toJSONString(mwCarPersonMedicalWareDTO));
         PublicResponse response;
         if (!aa.a(result)) {
@@ -165,7 +170,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             mwWovenBagsWarehousingDTO.setIds(Arrays.asList(new String[]{mwWovenBagsDTOMedicalWareDTO.getMedical().getTransBin()}));
             mwWovenBagsWarehousingDTOMedicalWareDTO.setMedical(mwWovenBagsWarehousingDTO);
             System.out.println("箱包入库请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
-            String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/batchWarehousingBarCode";
+            String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchWarehousingBarCode";
             String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
             PublicResponse<Object> response;
             if (!aa.a(result)) {
@@ -191,7 +196,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             return PublicResponse.error("参数不能为空");
         }
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/batchWarehousing";
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchWarehousing";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse<Object> response;
         if (!aa.a(result)) {
@@ -209,7 +214,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             return PublicResponse.error("参数不能为空");
         }
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/batchOutboundTransBin";
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchOutboundTransBin";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse response;
         if (!aa.a(result)) {
@@ -227,7 +232,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     @Override
     public final PublicResponse updateMwWovenBagsCollect(MedicalWareDTO<NewMwWovenBagsDTO> mwWovenBagsWarehousingDTOMedicalWareDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/updateMwWovenBagsCollect";
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/updateMwWovenBagsCollect";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse response;
         if (!aa.a(result)) {
@@ -241,7 +246,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
 
     private PublicResponse<List<MwWovenBags>> addMedicalWasteBox(MedicalWareDTO<MwWovenBagsDTO> mwWovenBagsDTOMedicalWareDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/addMedicalWasteBox";
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/addMedicalWasteBox";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         PublicResponse<List<MwWovenBags>> response;
         if (!aa.a(result)) {
@@ -259,7 +264,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     @Override
     public final PublicResponse earlyWarning(MedicalWareDTO<MwWovenBagsDTO> mwWovenBagsDTOMedicalWareDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/earlyWarning";
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/earlyWarning";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         PublicResponse response;
         if (!aa.a(result)) {
@@ -277,7 +282,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     @Override
     public final PublicResponse<PrintPatientNumberVO> printReceiptNumber(PrintPatientNumberDTO printPatientNumberDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(printPatientNumberDTO));
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/printReceiptNumber";
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/printReceiptNumber";
         String result = j.a(url, JSON.toJSONString(printPatientNumberDTO));
         PublicResponse response;
         if (!aa.a(result)) {
@@ -321,7 +326,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
                 e.printStackTrace();
             }
         }
-        String url = "http://203.0.113.10:8884/publicMonitor/nwqm/mwwovenbags/videoUpload" + builder.toString();
+        String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/videoUpload" + builder.toString();
         String result = j.a(url, videoUploadDTO.getFile());
         PublicResponse response;
         if (!aa.a(result)) {

@@ -14,6 +14,10 @@ import java.io.File;
  */
 final class VideoUploadDemo {
 
+	public static void main(String[] args) {
+		uploadVideo();
+	}
+
 	private static String emptyString() {
 		return "";
 	}
