@@ -85,8 +85,10 @@ final class CryptoKeyUtil {
    }
 
    private static String readPublicKey(String keyStr) {
-      // Returns everything after the marker up to the end of the string.
-      return keyStr.substring(keyStr.indexOf("PublicKey:") + 10, keyStr.length());
+      // Returns everything after the marker, up to "PrivateKey:" if the file holds both keys, else to
+      // the end of the string.
+      int end = keyStr.indexOf("PrivateKey:");
+      return keyStr.substring(keyStr.indexOf("PublicKey:") + 10, end < 0 ? keyStr.length() : end);
    }
 
    /**
@@ -94,11 +96,10 @@ final class CryptoKeyUtil {
     * an empty string.
     */
    private static String readKeyFile(String configPath) {
-      try {
-         FileReader fileReader = new FileReader(configPath);
+      try (FileReader fileReader = new FileReader(configPath);
+            BufferedReader bufferedReader = new BufferedReader(fileReader)) {
          String keyStr;
          byte[] bt;
-         BufferedReader bufferedReader = new BufferedReader(fileReader);
          String line = bufferedReader.readLine();
          bt = line.getBytes();
          if (bt.length == 0) {
@@ -106,8 +107,6 @@ final class CryptoKeyUtil {
          } else {
             keyStr = new String(base64Decode(bt));
          }
-         bufferedReader.close();
-         fileReader.close();
          return keyStr;
       } catch (Exception e) {
          return "";

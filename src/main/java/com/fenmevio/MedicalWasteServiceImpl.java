@@ -148,7 +148,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
      */
     @Override
     public final PublicResponse<Object> batchWarehousingBarCode(MedicalWareDTO<MwWovenBagsDTO> mwWovenBagsDTOMedicalWareDTO) {
-        if (mwWovenBagsDTOMedicalWareDTO == null) {
+        if (mwWovenBagsDTOMedicalWareDTO == null || mwWovenBagsDTOMedicalWareDTO.getMedical() == null) {
             return PublicResponse.error("参数不能为空");
         }
         // This overwrites the caller's staging room before either request. Both requests therefore

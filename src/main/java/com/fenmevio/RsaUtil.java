@@ -15,6 +15,7 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.SignatureException;
+import java.security.interfaces.RSAKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
@@ -32,12 +33,11 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
  */
 final class RsaUtil {
 
-	// 生成1024位RSA密钥对
+	// 生成2048位RSA密钥对
 	private static Map<String, Object> generateKeyPairMap() throws NoSuchAlgorithmException {
-		// The key size is fixed at 1024 bits. The 117- and 128-byte block sizes in crypt only hold
-		// for keys of this size.
+		// crypt takes its block sizes from the key, so keys of any size work there.
 		KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA");
-		keyPairGenerator.initialize(1024, new SecureRandom());
+		keyPairGenerator.initialize(2048, new SecureRandom());
 		KeyPair keyPair = keyPairGenerator.generateKeyPair();
 		RSAPublicKey rsaPublicKey = (RSAPublicKey) keyPair.getPublic(); // 公钥
 		RSAPrivateKey rsaPrivateKey = (RSAPrivateKey) keyPair.getPrivate(); // 私钥
@@ -137,7 +137,7 @@ final class RsaUtil {
 		try {
 			byte[] xx = h.a(key);
 			final String RSA = "RSA";
-			Cipher cipher = Cipher.getInstance(RSA, new BouncyCastleProvider());
+			Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", new BouncyCastleProvider());
 			KeyFactory keyFactory = KeyFactory.getInstance(RSA);
 			Key key7 = null;
 			if (x == 1) {
@@ -146,14 +146,15 @@ final class RsaUtil {
 			if (x == 2) {
 				key7 = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(xx));
 			}
-			// A 1024-bit key gives 128-byte cipher blocks, and 117 is 128 minus 11. For example,
-			// 300 bytes of plaintext become chunks of 117, 117 and 66, which encrypt to 3 × 128 =
-			// 384 bytes.
-			final int size = (y == 1) ? 117 : 128; // 加密解密分块
-
 			// 分配密鈅到Cipher对象中
 			// 第一个参数为操作模式：1加密，2解密
 			cipher.init(y, key7);
+
+			// A 1024-bit key gives 128-byte cipher blocks, and PKCS#1 padding leaves 128 minus 11 =
+			// 117 bytes of plaintext in each. For example, 300 bytes of plaintext become chunks of
+			// 117, 117 and 66, which encrypt to 3 × 128 = 384 bytes.
+			final int blockSize = (((RSAKey) key7).getModulus().bitLength() + 7) / 8;
+			final int size = (y == 1) ? blockSize - 11 : blockSize; // 加密解密分块
 
 			// 对内容进行分组操作.加密按117字节分组,解密按128字节分组
 			byte[] decryptByte = (y == 1) ? info.getBytes() : h.a(info);
@@ -264,7 +265,7 @@ final class RsaUtil {
 			// half.
 			String publicK, privateK = null;
 			KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA");
-			keyPairGenerator.initialize(1024, new SecureRandom());
+			keyPairGenerator.initialize(2048, new SecureRandom());
 			KeyPair keyPair = keyPairGenerator.generateKeyPair();
 			RSAPublicKey rsaPublicKey = (RSAPublicKey) keyPair.getPublic(); // 公钥
 			RSAPrivateKey rsaPrivateKey = (RSAPrivateKey) keyPair.getPrivate(); // 私钥

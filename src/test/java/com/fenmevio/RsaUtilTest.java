@@ -1,6 +1,7 @@
 package com.fenmevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -14,11 +15,14 @@ public class RsaUtilTest {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         KeyPair keyPair = generator.generateKeyPair();
+        String publicKey = h.a(keyPair.getPublic().getEncoded());
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 30; i++) {
             text.append("{\"password\":").append(i).append('}');
         }
-        String encrypted = RsaUtil.encryptWithPublicKey(text.toString(), h.a(keyPair.getPublic().getEncoded()));
+        String encrypted = RsaUtil.encryptWithPublicKey(text.toString(), publicKey);
         assertEquals(text.toString(), RsaUtil.decryptWithPrivateKey(encrypted, h.a(keyPair.getPrivate().getEncoded())));
+        // Padded RSA gives a different ciphertext each time for the same text.
+        assertNotEquals(encrypted, RsaUtil.encryptWithPublicKey(text.toString(), publicKey));
     }
 }
