@@ -37,9 +37,7 @@ public class CryptoKeyUtilTest {
     @SuppressWarnings("unchecked")
     @Test
     public void generatedPlatformFileEncryptsAndDecrypts() throws Exception {
-        Method isReady = CryptoKeyUtil.class.getDeclaredMethod("isReady");
-        isReady.setAccessible(true);
-        assertEquals(true, isReady.invoke(null));
+        assertEquals(true, call("isReady"));
         String publicKey = (String) call("readPublicKey", call("readKeyFile", PLATFORM_FILE));
         RSAPublicKey key = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(h.a(publicKey)));
         assertEquals(2048, key.getModulus().bitLength());
