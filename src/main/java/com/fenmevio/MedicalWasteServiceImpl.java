@@ -33,11 +33,11 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
 
     /**
      * Looks up one device by code. The code goes as a JSON body; the reply is parsed only when
-     * aa.a does not hold for it, otherwise a generic system error is returned.
+     * it is not blank, otherwise a generic system error is returned.
      */
     @Override
     public final PublicResponse<PfEquipmentManagerVO> getEquipmentInfo(String equipmentCode) {
-        if (aa.a(equipmentCode)) {
+        if (StringUtil.isBlank(equipmentCode)) {
             return PublicResponse.error("设备编号不能为空");
         }
         PfEquipmentManager pfEquipmentManager = new PfEquipmentManager();
@@ -45,7 +45,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8882/publicMonitor/api/pfequipmentmanager/getEquipmentInfo";
         String result = j.a(url, JSON.toJSONString(pfEquipmentManager));
         PublicResponse<PfEquipmentManagerVO> response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             // The TypeReference keeps the generic argument, so fastjson builds a
             // PfEquipmentManagerVO payload instead of a plain JSONObject.
@@ -61,7 +61,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
      */
     @Override
     public final PublicResponse<List<DepartmentVO>> getDepartMentInfoList(String hospitcode) {
-        if (aa.a(hospitcode)) {
+        if (StringUtil.isBlank(hospitcode)) {
             return PublicResponse.error("医院编号不能为空");
         }
         // 医院编号作为查询参数，需要编码
@@ -76,7 +76,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/medicalOrganization/getDepartMentInfoList?hospitalCode=" + encodedCode;
         String result = j.a(url, "");
         PublicResponse<List<DepartmentVO>> response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result,new DepartmentListTypeReference(this), new Feature[0]);
         } else {
@@ -110,7 +110,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             String url = "http://" + HOST + ":8884/publicMonitor/nwqm/medicalWasteTreatment/medicalWasteBaggingSave";
             String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
             PublicResponse<MwWovenBags> response;
-            if (!aa.a(result)) {
+            if (!StringUtil.isBlank(result)) {
                 System.out.println("返回结果为" + result);
                 response = JSON.parseObject(result, new MedicalWasteBaggingSaveTypeReference(this), new Feature[0]);
             } else {
@@ -133,7 +133,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwcarperson/addMwCarPerson";
         String result = j.a(url, JSON.toJSONString(mwCarPersonMedicalWareDTO));
         PublicResponse response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("人车绑定返回结果为" + result);
             response = JSON.parseObject(result, new CarPersonBindTypeReference(this), new Feature[0]);
         } else {
@@ -173,7 +173,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchWarehousingBarCode";
             String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
             PublicResponse<Object> response;
-            if (!aa.a(result)) {
+            if (!StringUtil.isBlank(result)) {
                 System.out.println("返回结果为" + result);
                 response = JSON.parseObject(result, new BatchWarehousingBarCodeTypeReference(this), new Feature[0]);
             } else {
@@ -199,7 +199,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchWarehousing";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse<Object> response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result,new BatchWarehousingTypeReference(this), new Feature[0]);
         } else {
@@ -217,7 +217,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchOutboundTransBin";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result,new BatchOutboundTransBinTypeReference(this), new Feature[0]);
         } else {
@@ -235,7 +235,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/updateMwWovenBagsCollect";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result, new UpdateWovenBagsCollectTypeReference(this), new Feature[0]);
         } else {
@@ -249,7 +249,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/addMedicalWasteBox";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         PublicResponse<List<MwWovenBags>> response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result,new AddMedicalWasteBoxTypeReference(this), new Feature[0]);
         } else {
@@ -267,7 +267,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/earlyWarning";
         String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         PublicResponse response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result, new EarlyWarningTypeReference(this), new Feature[0]);
         } else {
@@ -285,7 +285,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/printReceiptNumber";
         String result = j.a(url, JSON.toJSONString(printPatientNumberDTO));
         PublicResponse response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result, new PrintReceiptNumberTypeReference(this), new Feature[0]);
         } else {
@@ -309,16 +309,16 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         // The hash is always present and comes first, so every later parameter can start with "&".
         String hash = Md5Util.fileMd5(videoUploadDTO.getFile());
         builder.append("?hash=").append(hash);
-        // Each watermark parameter is added only when aa.a does not hold for it. Example: text "a
+        // Each watermark parameter is added only when it is not blank. Example: text "a
         // b" adds "&watermarkText=a+b".
-        if (!aa.a(videoUploadDTO.getWatermarkText())) {
+        if (!StringUtil.isBlank(videoUploadDTO.getWatermarkText())) {
             try {
                 builder.append("&watermarkText=").append(URLEncoder.encode(videoUploadDTO.getWatermarkText(), "utf-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
-        if (!aa.a(videoUploadDTO.getWatermarkTime())) {
+        if (!StringUtil.isBlank(videoUploadDTO.getWatermarkTime())) {
             try {
                 // This value is sent under the name watermarkTimeStr.
                 builder.append("&watermarkTimeStr=").append(URLEncoder.encode(videoUploadDTO.getWatermarkTime(), "utf-8"));
@@ -329,7 +329,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/videoUpload" + builder.toString();
         String result = j.a(url, videoUploadDTO.getFile());
         PublicResponse response;
-        if (!aa.a(result)) {
+        if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
             response = JSON.parseObject(result,new VideoUploadTypeReference(this), new Feature[0]);
         } else {

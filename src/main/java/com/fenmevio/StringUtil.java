@@ -3,10 +3,10 @@ package com.fenmevio;
 /**
  * 字符串判空
  */
-final class aa {
+final class StringUtil {
 
    // null 或空白
-   static boolean a(String str) {
+   static boolean isBlank(String str) {
       return str == null || str.trim().isEmpty();
    }
 }
