@@ -54,8 +54,8 @@ final class RsaUtil {
 	private static String sign(final byte[] data, final String privateK)
 			throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
 
-		// privateK must hold a PKCS#8 encoded private key in the form h.a accepts.
-		byte[] keyBytes = h.a(privateK);
+		// privateK must hold a PKCS#8 encoded private key in Base64.
+		byte[] keyBytes = Base64Util.decode(privateK);
 		PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
 		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 		PrivateKey privateKey = keyFactory.generatePrivate(pkcs8KeySpec);
@@ -64,15 +64,15 @@ final class RsaUtil {
 		Signature signature = Signature.getInstance("MD5withRSA");
 		signature.initSign(privateKey);
 		signature.update(data);
-		return h.a(signature.sign());
+		return Base64Util.encode(signature.sign());
 	}
 
 	// 验证
 	private static boolean verify(final byte[] data, final String publicK, String sign)
 			throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
 
-		// publicK must hold an X.509 encoded public key in the form h.a accepts.
-		byte[] keyBytes = h.a(publicK);
+		// publicK must hold an X.509 encoded public key in Base64.
+		byte[] keyBytes = Base64Util.decode(publicK);
 		X509EncodedKeySpec publicX509KeySpec = new X509EncodedKeySpec(keyBytes);
 		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 		PublicKey publicKey = keyFactory.generatePublic(publicX509KeySpec);
@@ -82,7 +82,7 @@ final class RsaUtil {
 		signature.update(data);
 		// A signature that does not match returns false. Signature bytes that are malformed can
 		// throw SignatureException instead.
-		return signature.verify(h.a(sign));
+		return signature.verify(Base64Util.decode(sign));
 	}
 
 	/**
@@ -135,7 +135,7 @@ final class RsaUtil {
 		// y goes straight to Cipher.init, where 1 and 2 are ENCRYPT_MODE and DECRYPT_MODE. Any x
 		// other than 1 or 2 leaves the key null, so init throws.
 		try {
-			byte[] xx = h.a(key);
+			byte[] xx = Base64Util.decode(key);
 			final String RSA = "RSA";
 			Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", new BouncyCastleProvider());
 			KeyFactory keyFactory = KeyFactory.getInstance(RSA);
@@ -157,7 +157,7 @@ final class RsaUtil {
 			final int size = (y == 1) ? blockSize - 11 : blockSize; // 加密解密分块
 
 			// 对内容进行分组操作.加密按117字节分组,解密按128字节分组
-			byte[] decryptByte = (y == 1) ? info.getBytes() : h.a(info);
+			byte[] decryptByte = (y == 1) ? info.getBytes() : Base64Util.decode(info);
 			// getBytes here and new String below both use the platform default charset, so both
 			// ends must share it.
 			int inputLen = decryptByte.length;
@@ -181,7 +181,7 @@ final class RsaUtil {
 			}
 			byte[] encrypt = out.toByteArray();
 			out.close();
-			return (y == 1) ? h.a(encrypt) : (y == 2) ? new String(encrypt) : null;
+			return (y == 1) ? Base64Util.encode(encrypt) : (y == 2) ? new String(encrypt) : null;
 		} catch (Throwable e) {
 			// Checked JCE exceptions such as BadPaddingException escape unwrapped, even though
 			// crypt declares none.
@@ -200,12 +200,12 @@ final class RsaUtil {
 	// 私钥
 	private static String encodePrivateKey(Map<String, Object> keyCollection) {
 		// This throws NullPointerException if the map has no entry under this key.
-		return h.a(((Key) keyCollection.get("RSAPrivateKey")).getEncoded());
+		return Base64Util.encode(((Key) keyCollection.get("RSAPrivateKey")).getEncoded());
 	}
 
 	// 公钥
 	private static String encodePublicKey(Map<String, Object> keyCollection) {
-		return h.a(((Key) keyCollection.get("x509.info.key.value")).getEncoded());
+		return Base64Util.encode(((Key) keyCollection.get("x509.info.key.value")).getEncoded());
 	}
 
 	private static void runGeneration() {
@@ -240,8 +240,8 @@ final class RsaUtil {
 			}
 			FileWriter fileWriter = new FileWriter(file, true);
 			BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-			// The file holds the result of h.a on the whole content, not the labelled text itself.
-			bufferedWriter.write(h.a(content.getBytes()));
+			// The file holds the whole content in Base64, not the labelled text itself.
+			bufferedWriter.write(Base64Util.encode(content.getBytes()));
 
 			bufferedWriter.flush();
 			bufferedWriter.close();

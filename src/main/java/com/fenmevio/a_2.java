@@ -15,12 +15,12 @@ final class a_2 {
 
    // 加密，返回 Base64
    static String a(String text, String password, String iv) throws GeneralSecurityException {
-      return h.a(cipher(Cipher.ENCRYPT_MODE, password, iv).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+      return Base64Util.encode(cipher(Cipher.ENCRYPT_MODE, password, iv).doFinal(text.getBytes(StandardCharsets.UTF_8)));
    }
 
    // 解密 Base64 密文
    static String b(String encrypted, String password, String iv) throws GeneralSecurityException {
-      return new String(cipher(Cipher.DECRYPT_MODE, password, iv).doFinal(h.a(encrypted)), StandardCharsets.UTF_8);
+      return new String(cipher(Cipher.DECRYPT_MODE, password, iv).doFinal(Base64Util.decode(encrypted)), StandardCharsets.UTF_8);
    }
 
    private static Cipher cipher(int mode, String password, String iv) throws GeneralSecurityException {

@@ -39,7 +39,7 @@ public class CryptoKeyUtilTest {
     public void generatedPlatformFileEncryptsAndDecrypts() throws Exception {
         assertEquals(true, call("isReady"));
         String publicKey = (String) call("readPublicKey", call("readKeyFile", PLATFORM_FILE));
-        RSAPublicKey key = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(h.a(publicKey)));
+        RSAPublicKey key = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64Util.decode(publicKey)));
         assertEquals(2048, key.getModulus().bitLength());
 
         Map<String, String> encrypted = (Map<String, String>) call("encrypt", "医疗废物 report", PLATFORM_FILE);

@@ -15,13 +15,13 @@ public class RsaUtilTest {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         KeyPair keyPair = generator.generateKeyPair();
-        String publicKey = h.a(keyPair.getPublic().getEncoded());
+        String publicKey = Base64Util.encode(keyPair.getPublic().getEncoded());
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 30; i++) {
             text.append("{\"password\":").append(i).append('}');
         }
         String encrypted = RsaUtil.encryptWithPublicKey(text.toString(), publicKey);
-        assertEquals(text.toString(), RsaUtil.decryptWithPrivateKey(encrypted, h.a(keyPair.getPrivate().getEncoded())));
+        assertEquals(text.toString(), RsaUtil.decryptWithPrivateKey(encrypted, Base64Util.encode(keyPair.getPrivate().getEncoded())));
         // Padded RSA gives a different ciphertext each time for the same text.
         assertNotEquals(encrypted, RsaUtil.encryptWithPublicKey(text.toString(), publicKey));
     }

@@ -5,15 +5,15 @@ import java.util.Base64;
 /**
  * Base64 编解码
  */
-final class h {
+final class Base64Util {
 
    // 解码
-   static byte[] a(String str) {
+   static byte[] decode(String str) {
       return Base64.getDecoder().decode(str);
    }
 
    // 编码，单行
-   static String a(byte[] data) {
+   static String encode(byte[] data) {
       return Base64.getEncoder().encodeToString(data);
    }
 }
