@@ -43,7 +43,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PfEquipmentManager pfEquipmentManager = new PfEquipmentManager();
         pfEquipmentManager.setEquipmentCode(equipmentCode);
         String url = "http://" + HOST + ":8882/publicMonitor/api/pfequipmentmanager/getEquipmentInfo";
-        String result = j.a(url, JSON.toJSONString(pfEquipmentManager));
+        String result = HttpUtil.post(url, JSON.toJSONString(pfEquipmentManager));
         PublicResponse<PfEquipmentManagerVO> response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -57,7 +57,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     }
 
     /**
-     * The hospital code travels in the query string, so the body passed to j.a is empty.
+     * The hospital code travels in the query string, so the body passed to HttpUtil.post is empty.
      */
     @Override
     public final PublicResponse<List<DepartmentVO>> getDepartMentInfoList(String hospitcode) {
@@ -74,7 +74,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             e.printStackTrace();
         }
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/medicalOrganization/getDepartMentInfoList?hospitalCode=" + encodedCode;
-        String result = j.a(url, "");
+        String result = HttpUtil.post(url, "");
         PublicResponse<List<DepartmentVO>> response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -108,7 +108,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             mwWovenBagsDTOMedicalWareDTO.getMedical().setFileUrl(new ArrayList<>());
             System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
             String url = "http://" + HOST + ":8884/publicMonitor/nwqm/medicalWasteTreatment/medicalWasteBaggingSave";
-            String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
+            String result = HttpUtil.post(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
             PublicResponse<MwWovenBags> response;
             if (!StringUtil.isBlank(result)) {
                 System.out.println("返回结果为" + result);
@@ -131,7 +131,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         }
         System.out.println("人车绑定请求参数为" + JSON.toJSONString(mwCarPersonMedicalWareDTO));
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwcarperson/addMwCarPerson";
-        String result = j.a(url, JSON.toJSONString(mwCarPersonMedicalWareDTO));
+        String result = HttpUtil.post(url, JSON.toJSONString(mwCarPersonMedicalWareDTO));
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("人车绑定返回结果为" + result);
@@ -171,7 +171,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             mwWovenBagsWarehousingDTOMedicalWareDTO.setMedical(mwWovenBagsWarehousingDTO);
             System.out.println("箱包入库请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
             String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchWarehousingBarCode";
-            String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
+            String result = HttpUtil.post(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
             PublicResponse<Object> response;
             if (!StringUtil.isBlank(result)) {
                 System.out.println("返回结果为" + result);
@@ -197,7 +197,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         }
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchWarehousing";
-        String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
+        String result = HttpUtil.post(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse<Object> response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -215,7 +215,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         }
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchOutboundTransBin";
-        String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
+        String result = HttpUtil.post(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -233,7 +233,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     public final PublicResponse updateMwWovenBagsCollect(MedicalWareDTO<NewMwWovenBagsDTO> mwWovenBagsWarehousingDTOMedicalWareDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/updateMwWovenBagsCollect";
-        String result = j.a(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
+        String result = HttpUtil.post(url, JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -247,7 +247,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     private PublicResponse<List<MwWovenBags>> addMedicalWasteBox(MedicalWareDTO<MwWovenBagsDTO> mwWovenBagsDTOMedicalWareDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/addMedicalWasteBox";
-        String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
+        String result = HttpUtil.post(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         PublicResponse<List<MwWovenBags>> response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -265,7 +265,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     public final PublicResponse earlyWarning(MedicalWareDTO<MwWovenBagsDTO> mwWovenBagsDTOMedicalWareDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/earlyWarning";
-        String result = j.a(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
+        String result = HttpUtil.post(url, JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -283,7 +283,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
     public final PublicResponse<PrintPatientNumberVO> printReceiptNumber(PrintPatientNumberDTO printPatientNumberDTO) {
         System.out.println("请求参数为" + JSON.toJSONString(printPatientNumberDTO));
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/printReceiptNumber";
-        String result = j.a(url, JSON.toJSONString(printPatientNumberDTO));
+        String result = HttpUtil.post(url, JSON.toJSONString(printPatientNumberDTO));
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
@@ -327,7 +327,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             }
         }
         String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/videoUpload" + builder.toString();
-        String result = j.a(url, videoUploadDTO.getFile());
+        String result = HttpUtil.post(url, videoUploadDTO.getFile());
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);

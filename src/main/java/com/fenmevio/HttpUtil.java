@@ -13,15 +13,15 @@ import java.nio.file.Files;
 /**
  * HTTP POST 请求；连接失败或非 2xx 响应时打印错误并返回 null
  */
-final class j {
+final class HttpUtil {
 
    // 以 JSON 为请求体
-   static String a(String url, String body) {
+   static String post(String url, String body) {
       return post(url, "application/json;charset=UTF-8", body.getBytes(StandardCharsets.UTF_8));
    }
 
    // 以文件内容为请求体
-   static String a(String url, File file) {
+   static String post(String url, File file) {
       try {
          return post(url, "application/octet-stream", Files.readAllBytes(file.toPath()));
       } catch (IOException e) {
