@@ -18,7 +18,7 @@ final class CryptoKeyUtil {
 
    /**
     * Reverses encrypt. RsaUtil.decryptWithPrivateKey is given the private key and must yield JSON holding "password" and
-    * "iv", which go with xPasswords to a_2.b. On any failure the message is printed and an empty
+    * "iv", which go with xPasswords to AesUtil.decrypt. On any failure the message is printed and an empty
     * string is returned.
     */
    private static String decrypt(String paramStr, String xPasswords, String configPath) {
@@ -30,7 +30,7 @@ final class CryptoKeyUtil {
          //1、解码
          paramStr = RsaUtil.decryptWithPrivateKey(paramStr, keyPair.get("privateKey"));
          HashMap<String, Object> stringStringHashMap = JSON.parseObject(paramStr, HashMap.class);
-         paramStr = a_2.b(xPasswords, stringStringHashMap.get("password").toString(), stringStringHashMap.get("iv").toString());
+         paramStr = AesUtil.decrypt(xPasswords, stringStringHashMap.get("password").toString(), stringStringHashMap.get("iv").toString());
          return paramStr;
       } catch (Exception e) {
          System.out.println(e.getMessage());
@@ -48,7 +48,7 @@ final class CryptoKeyUtil {
          String password = UUID.randomUUID().toString();
          String ivStr = UUID.randomUUID().toString();
          //1、加密
-         String encryptStr = a_2.a(paramStr, password, ivStr);
+         String encryptStr = AesUtil.encrypt(paramStr, password, ivStr);
          retMap.put("password", password);
          retMap.put("iv", ivStr);
          //2、将密钥和向量序列化

@@ -11,15 +11,15 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * AES/CBC/PKCS5Padding 对称加解密，密钥和向量分别取 password 和 iv 的 MD5
  */
-final class a_2 {
+final class AesUtil {
 
    // 加密，返回 Base64
-   static String a(String text, String password, String iv) throws GeneralSecurityException {
+   static String encrypt(String text, String password, String iv) throws GeneralSecurityException {
       return Base64Util.encode(cipher(Cipher.ENCRYPT_MODE, password, iv).doFinal(text.getBytes(StandardCharsets.UTF_8)));
    }
 
    // 解密 Base64 密文
-   static String b(String encrypted, String password, String iv) throws GeneralSecurityException {
+   static String decrypt(String encrypted, String password, String iv) throws GeneralSecurityException {
       return new String(cipher(Cipher.DECRYPT_MODE, password, iv).doFinal(Base64Util.decode(encrypted)), StandardCharsets.UTF_8);
    }
 
