@@ -1,4 +1,4 @@
-package com.fenmevio.a;
+package com.fenmevio.demo;
 
 import com.fenmevio.InterfaceAgentService;
 import com.fenmevio.MedicalWasteService;
