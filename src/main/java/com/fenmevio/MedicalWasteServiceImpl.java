@@ -1,7 +1,6 @@
 package com.fenmevio;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.parser.Feature;
 import com.fenmevio.model.DepartmentVO;
 import com.fenmevio.model.MedicalWareDTO;
 import com.fenmevio.model.MwCarPerson;
@@ -49,7 +48,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             System.out.println("返回结果为" + result);
             // The TypeReference keeps the generic argument, so fastjson builds a
             // PfEquipmentManagerVO payload instead of a plain JSONObject.
-            response = JSON.parseObject(result, new EquipmentInfoTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result, new EquipmentInfoTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -78,7 +77,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse<List<DepartmentVO>> response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result,new DepartmentListTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result,new DepartmentListTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -101,8 +100,8 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         mwCarPerson.setCarNumber(mwWovenBagsDTOMedicalWareDTO.getMedical().getCarNumber());
         mwCarPerson.setPersonCode(mwWovenBagsDTOMedicalWareDTO.getMedical().getCollectionPersonCode());
         mwCarPersonMedicalWareDTO.setMedical(mwCarPerson);
-        PublicResponse bingResult = bindCarPerson(mwCarPersonMedicalWareDTO);
-        if (bingResult.getStatus() == 200) {
+        PublicResponse bindResult = bindCarPerson(mwCarPersonMedicalWareDTO);
+        if (bindResult.getStatus() == 200) {
             // Any file URLs from the caller are dropped, and the caller's own object is changed.
             // The bag is always saved with an empty list.
             mwWovenBagsDTOMedicalWareDTO.getMedical().setFileUrl(new ArrayList<>());
@@ -112,13 +111,13 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             PublicResponse<MwWovenBags> response;
             if (!StringUtil.isBlank(result)) {
                 System.out.println("返回结果为" + result);
-                response = JSON.parseObject(result, new MedicalWasteBaggingSaveTypeReference(this), new Feature[0]);
+                response = JSON.parseObject(result, new MedicalWasteBaggingSaveTypeReference(this));
             } else {
                 response = PublicResponse.error("系统异常，请联系系统管理员");
             }
             return response;
         } else {
-            return bingResult;
+            return bindResult;
         }
     }
 
@@ -135,7 +134,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("人车绑定返回结果为" + result);
-            response = JSON.parseObject(result, new CarPersonBindTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result, new CarPersonBindTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -155,8 +154,8 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         // carry the same fixed room.
         mwWovenBagsDTOMedicalWareDTO.getMedical().setStagingRoom("zancun001");
         System.out.println("箱包入库捆绑请求参数为" + JSON.toJSONString(mwWovenBagsDTOMedicalWareDTO));
-        PublicResponse<List<MwWovenBags>> userAddResult = addMedicalWasteBox(mwWovenBagsDTOMedicalWareDTO);
-        if (userAddResult.getStatus() == 200) {
+        PublicResponse<List<MwWovenBags>> addBoxResult = addMedicalWasteBox(mwWovenBagsDTOMedicalWareDTO);
+        if (addBoxResult.getStatus() == 200) {
             // Only userId and the fields set below are forwarded. Other input fields never reach
             // the warehousing endpoint.
             MedicalWareDTO<MwWovenBagsDTO> mwWovenBagsWarehousingDTOMedicalWareDTO = new MedicalWareDTO<>();
@@ -167,7 +166,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             mwWovenBagsWarehousingDTO.setWarehousingPerson(mwWovenBagsDTOMedicalWareDTO.getMedical().getWarehousingPerson());
             // The transfer bin is the single id warehoused. Example: transBin "B01" gives ids
             // ["B01"].
-            mwWovenBagsWarehousingDTO.setIds(Arrays.asList(new String[]{mwWovenBagsDTOMedicalWareDTO.getMedical().getTransBin()}));
+            mwWovenBagsWarehousingDTO.setIds(Arrays.asList(mwWovenBagsDTOMedicalWareDTO.getMedical().getTransBin()));
             mwWovenBagsWarehousingDTOMedicalWareDTO.setMedical(mwWovenBagsWarehousingDTO);
             System.out.println("箱包入库请求参数为" + JSON.toJSONString(mwWovenBagsWarehousingDTOMedicalWareDTO));
             String url = "http://" + HOST + ":8884/publicMonitor/nwqm/mwwovenbags/batchWarehousingBarCode";
@@ -175,7 +174,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
             PublicResponse<Object> response;
             if (!StringUtil.isBlank(result)) {
                 System.out.println("返回结果为" + result);
-                response = JSON.parseObject(result, new BatchWarehousingBarCodeTypeReference(this), new Feature[0]);
+                response = JSON.parseObject(result, new BatchWarehousingBarCodeTypeReference(this));
             } else {
                 response = PublicResponse.error("系统异常，请联系系统管理员");
             }
@@ -183,7 +182,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         } else {
             // A new error is built so the failure fits the Object return type. Only the message is
             // kept.
-            return PublicResponse.error(userAddResult.getMessage());
+            return PublicResponse.error(addBoxResult.getMessage());
         }
     }
 
@@ -201,7 +200,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse<Object> response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result,new BatchWarehousingTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result,new BatchWarehousingTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -219,7 +218,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result,new BatchOutboundTransBinTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result,new BatchOutboundTransBinTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -237,7 +236,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result, new UpdateWovenBagsCollectTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result, new UpdateWovenBagsCollectTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -251,7 +250,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse<List<MwWovenBags>> response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result,new AddMedicalWasteBoxTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result,new AddMedicalWasteBoxTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -269,7 +268,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result, new EarlyWarningTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result, new EarlyWarningTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -287,7 +286,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result, new PrintReceiptNumberTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result, new PrintReceiptNumberTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
@@ -331,7 +330,7 @@ final class MedicalWasteServiceImpl implements MedicalWasteService {
         PublicResponse response;
         if (!StringUtil.isBlank(result)) {
             System.out.println("返回结果为" + result);
-            response = JSON.parseObject(result,new VideoUploadTypeReference(this), new Feature[0]);
+            response = JSON.parseObject(result,new VideoUploadTypeReference(this));
         } else {
             response = PublicResponse.error("系统异常，请联系系统管理员");
         }
