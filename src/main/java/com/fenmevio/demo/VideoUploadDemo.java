@@ -2,7 +2,6 @@ package com.fenmevio.demo;
 
 import com.fenmevio.InterfaceAgentService;
 import com.fenmevio.MedicalWasteService;
-import com.fenmevio.model.MedicalWareDTO;
 import com.fenmevio.model.VideoUploadDTO;
 
 import java.io.File;
@@ -42,7 +41,6 @@ final class VideoUploadDemo {
 
 		// 获取设备信息
 		medicalWasteService.getEquipmentInfo("t13410231023");
-		new MedicalWareDTO<>();
 
 		// The upload DTO carries the file together with the watermark text and time that
 		// videoUpload receives.
