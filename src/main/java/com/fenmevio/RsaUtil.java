@@ -93,8 +93,8 @@ final class RsaUtil {
 	 * @return 字符串
 	 */
 	public static String decryptWithPrivateKey(String info, String key) {
-		// x = 2 uses the private key and y = 2 decrypts, so this reverses encryptWithPublicKey.
-		return crypt(info, key, 2, 2);
+		// keyType 2 uses the private key and DECRYPT_MODE decrypts, so this reverses encryptWithPublicKey.
+		return crypt(info, key, 2, Cipher.DECRYPT_MODE);
 	}
 
 	/**
@@ -105,7 +105,7 @@ final class RsaUtil {
 	 * @return 字符串
 	 */
 	private static String decryptWithPublicKey(String info, String key) {
-		return crypt(info, key, 1, 2);
+		return crypt(info, key, 1, Cipher.DECRYPT_MODE);
 	}
 
 	/**
@@ -116,7 +116,7 @@ final class RsaUtil {
 	 * @return 加密字符串
 	 */
 	public static String encryptWithPublicKey(String info, String key) {
-		return crypt(info, key, 1, 1);
+		return crypt(info, key, 1, Cipher.ENCRYPT_MODE);
 	}
 
 	/**
@@ -127,40 +127,39 @@ final class RsaUtil {
 	 * @return 加密字符串
 	 */
 	private static String encryptWithPrivateKey(String info, String key) {
-		return crypt(info, key, 2, 1);
+		return crypt(info, key, 2, Cipher.ENCRYPT_MODE);
 	}
 
-	// 秘钥解密加密功能：x为1用公钥、为2用私钥；y为1加密、为2解密
-	private static String crypt(String info, String key, int x, int y) {
-		// y goes straight to Cipher.init, where 1 and 2 are ENCRYPT_MODE and DECRYPT_MODE. Any x
-		// other than 1 or 2 leaves the key null, so init throws.
+	// 秘钥解密加密功能：keyType为1用公钥、为2用私钥；mode为Cipher.ENCRYPT_MODE加密、为Cipher.DECRYPT_MODE解密
+	private static String crypt(String info, String key, int keyType, int mode) {
+		// mode goes straight to Cipher.init. Any keyType other than 1 or 2 leaves the key null, so
+		// init throws.
 		try {
-			byte[] xx = Base64Util.decode(key);
-			final String RSA = "RSA";
+			byte[] keyBytes = Base64Util.decode(key);
 			Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", new BouncyCastleProvider());
-			KeyFactory keyFactory = KeyFactory.getInstance(RSA);
-			Key key7 = null;
-			if (x == 1) {
-				key7 = keyFactory.generatePublic(new X509EncodedKeySpec(xx));
+			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+			Key rsaKey = null;
+			if (keyType == 1) {
+				rsaKey = keyFactory.generatePublic(new X509EncodedKeySpec(keyBytes));
 			}
-			if (x == 2) {
-				key7 = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(xx));
+			if (keyType == 2) {
+				rsaKey = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
 			}
 			// 分配密鈅到Cipher对象中
 			// 第一个参数为操作模式：1加密，2解密
-			cipher.init(y, key7);
+			cipher.init(mode, rsaKey);
 
 			// A 1024-bit key gives 128-byte cipher blocks, and PKCS#1 padding leaves 128 minus 11 =
 			// 117 bytes of plaintext in each. For example, 300 bytes of plaintext become chunks of
 			// 117, 117 and 66, which encrypt to 3 × 128 = 384 bytes.
-			final int blockSize = (((RSAKey) key7).getModulus().bitLength() + 7) / 8;
-			final int size = (y == 1) ? blockSize - 11 : blockSize; // 加密解密分块
+			final int blockSize = (((RSAKey) rsaKey).getModulus().bitLength() + 7) / 8;
+			final int size = (mode == Cipher.ENCRYPT_MODE) ? blockSize - 11 : blockSize; // 加密解密分块
 
 			// 对内容进行分组操作.加密按117字节分组,解密按128字节分组
-			byte[] decryptByte = (y == 1) ? info.getBytes() : Base64Util.decode(info);
+			byte[] inputBytes = (mode == Cipher.ENCRYPT_MODE) ? info.getBytes() : Base64Util.decode(info);
 			// getBytes here and new String below both use the platform default charset, so both
 			// ends must share it.
-			int inputLen = decryptByte.length;
+			int inputLen = inputBytes.length;
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			// Empty input never enters the loop, so the cipher is never called.
 			int offSet = 0;
@@ -169,9 +168,9 @@ final class RsaUtil {
 			// 对数据分段加解密
 			while (inputLen - offSet > 0) {
 				if (inputLen - offSet > size) {
-					cache = cipher.doFinal(decryptByte, offSet, size);
+					cache = cipher.doFinal(inputBytes, offSet, size);
 				} else {
-					cache = cipher.doFinal(decryptByte, offSet, inputLen - offSet);
+					cache = cipher.doFinal(inputBytes, offSet, inputLen - offSet);
 				}
 				out.write(cache, 0, cache.length);
 				i++;
@@ -179,9 +178,9 @@ final class RsaUtil {
 				// then 351 ends the loop.
 				offSet = i * size;
 			}
-			byte[] encrypt = out.toByteArray();
+			byte[] outputBytes = out.toByteArray();
 			out.close();
-			return (y == 1) ? Base64Util.encode(encrypt) : (y == 2) ? new String(encrypt) : null;
+			return (mode == Cipher.ENCRYPT_MODE) ? Base64Util.encode(outputBytes) : (mode == Cipher.DECRYPT_MODE) ? new String(outputBytes) : null;
 		} catch (Throwable e) {
 			// Checked JCE exceptions such as BadPaddingException escape unwrapped, even though
 			// crypt declares none.
@@ -269,14 +268,13 @@ final class RsaUtil {
 			KeyPair keyPair = keyPairGenerator.generateKeyPair();
 			RSAPublicKey rsaPublicKey = (RSAPublicKey) keyPair.getPublic(); // 公钥
 			RSAPrivateKey rsaPrivateKey = (RSAPrivateKey) keyPair.getPrivate(); // 私钥
-			final String privateKey = "RSAPrivateKey";
 
 			// 项目平台证书
 			Map<String, Object> keyCollection = new HashMap<String, Object>(2);
 			// 「 public key 」
 			keyCollection.put("x509.info.key.value", rsaPublicKey);
 			// 「 private key 」
-			keyCollection.put(privateKey, rsaPrivateKey);
+			keyCollection.put("RSAPrivateKey", rsaPrivateKey);
 			publicK = encodePublicKey(keyCollection);
 			privateK = encodePrivateKey(keyCollection);
 
@@ -292,7 +290,7 @@ final class RsaUtil {
 			// 项目子系统证书
 			file = new File("./SubSystemCertificate.csr");
 			sb = new StringBuffer("PublicKey:" + publicK);
-			return writeFile(file, sb.toString()) ? true : false;
+			return writeFile(file, sb.toString());
 		} catch (Exception ex) {
 			return false;
 		}
