@@ -18,10 +18,10 @@ final class CryptoKeyUtil {
 
    /**
     * Reverses encrypt. RsaUtil.decryptWithPrivateKey is given the private key and must yield JSON holding "password" and
-    * "iv", which go with xPasswords to AesUtil.decrypt. On any failure the message is printed and an empty
+    * "iv", which go with encryptStr to AesUtil.decrypt. On any failure the message is printed and an empty
     * string is returned.
     */
-   private static String decrypt(String paramStr, String xPasswords, String configPath) {
+   private static String decrypt(String paramStr, String encryptStr, String configPath) {
       try {
          //读取秘钥文件
          String encodeKey = readKeyFile(configPath);
@@ -29,8 +29,8 @@ final class CryptoKeyUtil {
          Map<String, String> keyPair = parseKeyPair(encodeKey);
          //1、解码
          paramStr = RsaUtil.decryptWithPrivateKey(paramStr, keyPair.get("privateKey"));
-         HashMap<String, Object> stringStringHashMap = JSON.parseObject(paramStr, HashMap.class);
-         paramStr = AesUtil.decrypt(xPasswords, stringStringHashMap.get("password").toString(), stringStringHashMap.get("iv").toString());
+         HashMap<String, Object> passwordAndIv = JSON.parseObject(paramStr, HashMap.class);
+         paramStr = AesUtil.decrypt(encryptStr, passwordAndIv.get("password").toString(), passwordAndIv.get("iv").toString());
          return paramStr;
       } catch (Exception e) {
          System.out.println(e.getMessage());
