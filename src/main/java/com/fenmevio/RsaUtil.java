@@ -155,7 +155,7 @@ final class RsaUtil {
 			final int blockSize = (((RSAKey) rsaKey).getModulus().bitLength() + 7) / 8;
 			final int size = (mode == Cipher.ENCRYPT_MODE) ? blockSize - 11 : blockSize; // 加密解密分块
 
-			// 对内容进行分组操作.加密按117字节分组,解密按128字节分组
+			// 对内容进行分组操作.加密按密钥字节数减11分组,解密按密钥字节数分组
 			byte[] inputBytes = (mode == Cipher.ENCRYPT_MODE) ? info.getBytes() : Base64Util.decode(info);
 			// getBytes here and new String below both use the platform default charset, so both
 			// ends must share it.
